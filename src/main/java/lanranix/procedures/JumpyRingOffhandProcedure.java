@@ -1,0 +1,97 @@
+package lanranix.procedures;
+
+import lanranix.CrimsonsAdditionsNExtensionsMod;
+import lanranix.item.JumpyRingItem;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+public class JumpyRingOffhandProcedure {
+
+	@Mod.EventBusSubscriber
+	private static class GlobalTrigger {
+		@SubscribeEvent
+		public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+			if (event.phase == TickEvent.Phase.END) {
+				PlayerEntity player = event.player;
+				World world = player.field_70170_p;
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("world", world);
+				dependencies.put("entity", player);
+				executeProcedure(dependencies);
+			}
+		}
+	}
+
+	private static boolean isTimerRunning = false;
+	private static int ticks = 0;
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("world") == null) {
+			CrimsonsAdditionsNExtensionsMod.LOGGER
+					.warn("Failed to load dependency world for procedure ObsidianRingOffhand!");
+			return;
+		}
+		if (dependencies.get("entity") == null) {
+			CrimsonsAdditionsNExtensionsMod.LOGGER
+					.warn("Failed to load dependency entity for procedure ObsidianRingOffhand!");
+			return;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		Entity entity = (Entity) dependencies.get("entity");
+
+		ItemStack offhandItem = entity instanceof LivingEntity
+				? ((LivingEntity) entity).func_184592_cb()
+				: ItemStack.field_190927_a;
+		if (offhandItem.func_77973_b() == JumpyRingItem.block) {
+			if (entity instanceof LivingEntity) {
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 2, 1, false, false));
+			}
+			// Wear down the ring once after a delay of server ticks
+			if (!isTimerRunning) {
+				isTimerRunning = true;
+				ticks = 0;
+				MinecraftForge.EVENT_BUS.register(new Object() {
+					private final int waitTicks = 200;
+
+					@SubscribeEvent
+					public void tick(TickEvent.ServerTickEvent event) {
+						if (event.phase == TickEvent.Phase.END) {
+							ticks++;
+							if (ticks >= waitTicks) {
+								run();
+								isTimerRunning = false;
+								MinecraftForge.EVENT_BUS.unregister(this);
+							}
+						}
+					}
+
+					private void run() {
+						if (offhandItem.func_96631_a(5, new Random(), null)) {
+							offhandItem.func_190918_g(1);
+							offhandItem.func_196085_b(0);
+						}
+					}
+				});
+			}
+		} else {
+			isTimerRunning = false;
+			ticks = 0;
+		}
+	}
+
+}

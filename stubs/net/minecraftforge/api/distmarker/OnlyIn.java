@@ -1,0 +1,6 @@
+// Stand-in for Forge 1.16 (stubs/): not the real loader.
+package net.minecraftforge.api.distmarker;
+
+public @interface OnlyIn {
+	Dist value();
+}

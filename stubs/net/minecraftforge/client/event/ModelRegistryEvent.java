@@ -1,0 +1,5 @@
+// Stand-in for Forge 1.16 (stubs/): not the real loader.
+package net.minecraftforge.client.event;
+
+public class ModelRegistryEvent {
+}

@@ -10,4 +10,5 @@ public class Items {
 	public static final Item field_196183_dw = new Item(new Item.Properties());
 	public static final Item field_196186_dz = new Item(new Item.Properties());
 	public static final Item field_196185_dy = new Item(new Item.Properties());
+	public static final Item field_151048_u = new Item(new Item.Properties());
 }

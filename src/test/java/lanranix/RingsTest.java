@@ -66,6 +66,23 @@ class RingsTest extends LoadedMod {
 		assertEquals(0, ringInMainHand.func_77952_i());
 	}
 
+	@Test
+	void aRingWearsOnlyWhileItsOwnHolderHoldsIt() {
+		for (Item ring : new Item[] { JumpyRingItem.block, MinersRingItem.block, ObsidianRingItem.block, ShieldRingItem.block }) {
+			ItemStack held = new ItemStack(ring), dropped = new ItemStack(ring);
+			PlayerEntity holder = new PlayerEntity(world), other = new PlayerEntity(world), dropper = new PlayerEntity(world);
+			for (int i = 0; i < 400; i++) {
+				tick(holder, held);
+				tick(other, ItemStack.field_190927_a);
+				tick(dropper, i < 100 ? dropped : ItemStack.field_190927_a);
+				serverTicks(1);
+			}
+			assertEquals(10, held.func_77952_i());
+			assertEquals(0, dropped.func_77952_i());
+			tick(holder, ItemStack.field_190927_a);
+		}
+	}
+
 	private PlayerEntity holding(ItemStack offhand) {
 		return tick(new PlayerEntity(world), offhand);
 	}

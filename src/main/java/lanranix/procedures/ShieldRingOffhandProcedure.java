@@ -6,6 +6,7 @@ import lanranix.item.ShieldRingItem;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
@@ -37,8 +38,8 @@ public class ShieldRingOffhandProcedure {
 		}
 	}
 
-	private static boolean isTimerRunning = false;
-	private static int ticks = 0;
+	// The running wear timer of each entity holding the ring
+	private static final Map<Entity, Object> timers = new ConcurrentHashMap<>();
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("world") == null) {
@@ -62,11 +63,10 @@ public class ShieldRingOffhandProcedure {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76444_x, 1, 1, false, false));
 			}
 			// Wear down the ring once after a delay of server ticks
-			if (!isTimerRunning) {
-				isTimerRunning = true;
-				ticks = 0;
-				MinecraftForge.EVENT_BUS.register(new Object() {
+			if (!timers.containsKey(entity)) {
+				timers.put(entity, new Object() {
 					private final int waitTicks = 200;
+					private int ticks = 0;
 
 					@SubscribeEvent
 					public void tick(TickEvent.ServerTickEvent event) {
@@ -74,7 +74,7 @@ public class ShieldRingOffhandProcedure {
 							ticks++;
 							if (ticks >= waitTicks) {
 								run();
-								isTimerRunning = false;
+								timers.remove(entity);
 								MinecraftForge.EVENT_BUS.unregister(this);
 							}
 						}
@@ -87,10 +87,12 @@ public class ShieldRingOffhandProcedure {
 						}
 					}
 				});
+				MinecraftForge.EVENT_BUS.register(timers.get(entity));
 			}
 		} else {
-			isTimerRunning = false;
-			ticks = 0;
+			Object timer = timers.remove(entity);
+			if (timer != null)
+				MinecraftForge.EVENT_BUS.unregister(timer);
 		}
 	}
 

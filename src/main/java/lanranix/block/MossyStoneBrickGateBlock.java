@@ -55,7 +55,7 @@ public class MossyStoneBrickGateBlock extends CrimsonsAdditionsNExtensionsModEle
 			// Without loot table drops, the block drops itself
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -19,7 +19,7 @@ public class MushyEntity extends CrimsonsAdditionsNExtensionsModElements.ModElem
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).func_206830_a("mushy").setRegistryName("mushy"));
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).func_206830_a("mushy").setRegistryName("mushy");
 		elements.entities.add(() -> entity);
 	}
 	public static class CustomEntity extends CreatureEntity {

@@ -19,7 +19,7 @@ public class ShroomyEntity extends CrimsonsAdditionsNExtensionsModElements.ModEl
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).func_206830_a("shroomy").setRegistryName("shroomy"));
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).func_206830_a("shroomy").setRegistryName("shroomy");
 		elements.entities.add(() -> entity);
 	}
 	public static class CustomEntity extends CreatureEntity {

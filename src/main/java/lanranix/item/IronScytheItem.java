@@ -21,7 +21,7 @@ public class IronScytheItem extends CrimsonsAdditionsNExtensionsModElements.ModE
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> (Item) new HoeItem(new IItemTier() {
+		elements.items.add(() -> new HoeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 250;
 			}

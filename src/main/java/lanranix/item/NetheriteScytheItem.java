@@ -21,7 +21,7 @@ public class NetheriteScytheItem extends CrimsonsAdditionsNExtensionsModElements
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> (Item) new HoeItem(new IItemTier() {
+		elements.items.add(() -> new HoeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 2031;
 			}

@@ -24,7 +24,7 @@ public class MushyRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(MushyEntity.entity, renderManager -> {
-				return new MobRenderer(renderManager, new ModelShroomyNMushy(), (float) 0.5) {
+				return new MobRenderer(renderManager, new ModelShroomyNMushy(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("crimsons_additions_n_extensions:textures/entities/mushy_texture.png");

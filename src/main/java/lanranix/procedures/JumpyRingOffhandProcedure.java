@@ -62,7 +62,7 @@ public class JumpyRingOffhandProcedure {
 			}
 			// Wear down the ring once after a delay of server ticks
 			if (!timers.containsKey(entity)) {
-				timers.put(entity, new Object() {
+				Object timer = new Object() {
 					private final int waitTicks = 200;
 					private int ticks = 0;
 
@@ -84,8 +84,9 @@ public class JumpyRingOffhandProcedure {
 							offhandItem.func_196085_b(0);
 						}
 					}
-				});
-				MinecraftForge.EVENT_BUS.register(timers.get(entity));
+				};
+				timers.put(entity, timer);
+				MinecraftForge.EVENT_BUS.register(timer);
 			}
 		} else {
 			Object timer = timers.remove(entity);
